@@ -12,8 +12,7 @@ public interface View {
 	Component getComponent(String name);
 	/** Puts the elements back to their first state */
 	void reset();
-	/** Copies the interface into the model */
-	void read();
+	/** Copies a value of the interface into the model */
 	void read(String variable);
 	/** Copies the model into the interface's values */
 	void propagateValues();
