@@ -1,6 +1,5 @@
 package org.opensourcephysics.tools;
 
-import java.io.File;
 import java.io.IOException;
 import java.io.InputStream;
 import java.net.URL;
@@ -9,7 +8,7 @@ import java.util.List;
 
 /**
  * Stand-in for Open Source Physics: finds a resource by its name on the class path, then under each
- * search path, on the class path, as a file or as a URL.
+ * search path, on the class path or as a URL.
  */
 public class ResourceLoader {
 	private static final List<String> searchPaths = new ArrayList<String>();
@@ -34,13 +33,9 @@ public class ResourceLoader {
 	private static URL find(String name) {
 		URL url = ResourceLoader.class.getResource("/" + (name.startsWith("/") ? name.substring(1) : name));
 		if (url != null) return url;
-		try {
-			if (new File(name).isFile()) return new File(name).toURI().toURL();
-			if (!name.contains(":")) return null;
-			url = new URL(name);
-			try (InputStream in = url.openStream()) {
-				return url;
-			}
+		if (!name.contains(":")) return null;
+		try (InputStream in = new URL(name).openStream()) {
+			return new URL(name);
 		} catch (IOException exc) {
 			return null;
 		}
