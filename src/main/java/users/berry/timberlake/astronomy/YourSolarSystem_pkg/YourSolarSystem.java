@@ -172,7 +172,8 @@ public class YourSolarSystem extends org.colos.ejs.library.Model {
 		String separator = ".";
 		java.text.NumberFormat dfm = java.text.NumberFormat.getInstance();
 		if (dfm instanceof java.text.DecimalFormat) {
-			((java.text.DecimalFormatSymbols)(((java.text.DecimalFormat) dfm).getDecimalFormatSymbols())).setDecimalSeparator(separator.charAt(0));
+			// The getter hands out a copy, so the separator reaches the number formats through the default locale
+			if (((java.text.DecimalFormat) dfm).getDecimalFormatSymbols().getDecimalSeparator()!=separator.charAt(0)) java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.ROOT);
 		}
 
 		// Now build the simulation

@@ -16,6 +16,7 @@ import java.awt.event.MouseEvent;
 import java.io.ByteArrayOutputStream;
 import java.io.PrintStream;
 import java.text.DecimalFormat;
+import java.util.Locale;
 
 import javax.swing.JFrame;
 import javax.swing.JTextField;
@@ -174,6 +175,21 @@ class YourSolarSystemTest {
 		enter(view.sepValue, "abc");
 		assertEquals(Color.PINK, view.sepValue.getBackground());
 		assertEquals(180.0, model.sep, 1e-9);
+	}
+
+	@Test
+	void numbersKeepThePointInACommaLocale() throws Exception {
+		Locale locale = Locale.getDefault(Locale.Category.FORMAT);
+		Locale.setDefault(Locale.Category.FORMAT, Locale.GERMANY);
+		try {
+			close();
+			open();
+			assertEquals("0.00", view.timeValue.getText());
+			enter(view.timeValue, view.timeValue.getText());
+			assertNotEquals(Color.PINK, view.timeValue.getBackground());
+		} finally {
+			Locale.setDefault(Locale.Category.FORMAT, locale);
+		}
 	}
 
 	@Test
