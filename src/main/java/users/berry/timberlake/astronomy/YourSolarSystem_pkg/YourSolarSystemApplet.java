@@ -34,12 +34,12 @@ public class YourSolarSystemApplet extends org.colos.ejs.library.LauncherApplet 
     // With a parent frame the main window is embedded under the name eclipticViewFrame; without
     // one, no frame name or frame is passed in.
     if (getParentFrame()!=null) {
-      _model = new YourSolarSystem("eclipticViewFrame", getParentFrame(), getCodeBase(), this, (String[])null, true);
+      _model = new YourSolarSystem("eclipticViewFrame", getParentFrame(), getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view =_model._getView();	
     }
     else {
-      _model = new YourSolarSystem(null, null, getCodeBase(), this, (String[])null, true);
+      _model = new YourSolarSystem(null, null, getCodeBase(), this, null, true);
 			_simulation = _model._getSimulation();
 			_view =_model._getView();	
     }
@@ -51,14 +51,14 @@ public class YourSolarSystemApplet extends org.colos.ejs.library.LauncherApplet 
    * Resets the simulation
    */
   public void _reset() {
-    ((YourSolarSystem) _model)._reset();   
+    _model._reset();
   }
 
   /**
    * Initializes the simulation
    */
   public void _initialize() {
-    ((YourSolarSystem) _model)._initialize();
+    _model._initialize();
   }
   
   /**
