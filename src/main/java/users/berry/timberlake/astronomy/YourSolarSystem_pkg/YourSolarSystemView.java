@@ -363,7 +363,7 @@ class YourSolarSystemView extends EjsControl implements View {
       // Array variables are copied element by element into the model's existing array instead of
       // replacing it. This way the model keeps the same array object that the particle set is
       // bound to.
-      double[] _dArray_ = (double[]) ((double[]) getValue("lonES").getObject()); //$NON-NLS-1$
+      double[] _dArray_ = (double[]) getValue("lonES").getObject(); //$NON-NLS-1$
       int _n_ = _dArray_.length;
       // Copies only as many values as both arrays hold. For example, an incoming length of 12 into
       // a model array of 10 copies 10 values and drops the rest. An incoming length of 8
@@ -375,7 +375,7 @@ class YourSolarSystemView extends EjsControl implements View {
     }
     if("latES".equals(_name)) { //$NON-NLS-1$
       // Same bounded copy as for lonES. latES supplies the y positions of the stars.
-      double[] _dArray_ = (double[]) ((double[]) getValue("latES").getObject()); //$NON-NLS-1$
+      double[] _dArray_ = (double[]) getValue("latES").getObject(); //$NON-NLS-1$
       int _n_ = _dArray_.length;
       if (_n_ > _model.latES.length) _n_ = _model.latES.length;
       for(int i=0; i<_n_; i++) _model.latES[i]=_dArray_[i];
@@ -384,7 +384,7 @@ class YourSolarSystemView extends EjsControl implements View {
     if("magES".equals(_name)) { //$NON-NLS-1$
       // Same bounded copy. magES supplies both the sizex and sizey of each star, before the 1.8
       // scale is applied.
-      double[] _dArray_ = (double[]) ((double[]) getValue("magES").getObject()); //$NON-NLS-1$
+      double[] _dArray_ = (double[]) getValue("magES").getObject(); //$NON-NLS-1$
       int _n_ = _dArray_.length;
       if (_n_ > _model.magES.length) _n_ = _model.magES.length;
       for(int i=0; i<_n_; i++) _model.magES[i]=_dArray_[i];
