@@ -136,8 +136,7 @@ public class YourSolarSystem extends org.colos.ejs.library.Model {
 	}
 
 	public static void main (String[] args) {
-		boolean result = _common_initialization(args);
-		if (!result) {
+		if (!_common_initialization(args)) {
 			// In launcher mode it returns instead of ending the JVM through System.exit.
 			if(OSPRuntime.isLauncherMode()) return;
 			else System.exit(-1);
@@ -146,8 +145,7 @@ public class YourSolarSystem extends org.colos.ejs.library.Model {
 	}
 
 	public static JComponent getModelPane(String[] args, JFrame frame) {
-		boolean result = _common_initialization(args);
-		if (!result) return null;
+		if (!_common_initialization(args)) return null;
 		// The same id names the simulation and selects the component returned from the view. The
 		// cast fails if that component is not a JComponent.
 		String id = "eclipticViewFrame";
@@ -169,11 +167,10 @@ public class YourSolarSystem extends org.colos.ejs.library.Model {
 			__theArguments =  pars;
 		__theApplet = applet;
 
-		String separator = ".";
 		java.text.NumberFormat dfm = java.text.NumberFormat.getInstance();
 		if (dfm instanceof java.text.DecimalFormat) {
-			// The getter hands out a copy, so the separator reaches the number formats through the default locale
-			if (((java.text.DecimalFormat) dfm).getDecimalFormatSymbols().getDecimalSeparator()!=separator.charAt(0)) java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.ROOT);
+			// The getter hands out a copy, so the point reaches the number formats through the default locale
+			if (((java.text.DecimalFormat) dfm).getDecimalFormatSymbols().getDecimalSeparator()!='.') java.util.Locale.setDefault(java.util.Locale.Category.FORMAT, java.util.Locale.ROOT);
 		}
 
 		// Now build the simulation
