@@ -10,7 +10,7 @@ import org.colos.ejs.library.utils.VideoUtil;
  */
 class YourSolarSystemSimulation extends org.colos.ejs.library.Simulation {
 
-	public YourSolarSystemSimulation(YourSolarSystem _model, String _view, java.awt.Frame _frame, java.net.URL _codebase, boolean _haveDescription) {
+	public YourSolarSystemSimulation(YourSolarSystem _model, String _replaceName, java.awt.Frame _frame, java.net.URL _codebase, boolean _haveDescription) {
 		videoUtil = new VideoUtil();
 		// Is this running inside Ejs or from a Jar file?
 		try {
@@ -25,7 +25,7 @@ class YourSolarSystemSimulation extends org.colos.ejs.library.Simulation {
 		// Model links to this simulation before the view is built, so the view constructor can
 		// reach it through the model.
 		_model._simulation = this;
-		setView(_model._view = new YourSolarSystemView(this, _view, _frame));
+		setView(_model._view = new YourSolarSystemView(this, _replaceName, _frame));
 		if (_model._isApplet()) {
 			// The window name must match getMainWindow and the name passed in by the applet.
 			_model._getApplet().captureWindow(_model, "eclipticViewFrame");

@@ -91,9 +91,9 @@ class YourSolarSystemView extends EjsControl implements View {
 
   // Constructor
 
-  public YourSolarSystemView(YourSolarSystemSimulation sim, String _xml, Frame _frame)
+  public YourSolarSystemView(YourSolarSystemSimulation sim, String _replaceName, Frame _frame)
   {
-    super(sim, _xml, _frame);
+    super(sim, _replaceName, _frame);
 
     _simulation = sim;
     // The cast assumes the simulation's model is a YourSolarSystem. Any other model type fails
